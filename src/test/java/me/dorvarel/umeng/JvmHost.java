@@ -29,6 +29,9 @@ import java.util.function.Consumer;
  * JavaScript side records each event that it is sent, and what the server would deliver.
  */
 class JvmHost {
+    /** A push message as the server sends it: a click on it opens the app. */
+    static final String MESSAGE = "{\"msg_id\":\"m1\",\"display_type\":\"notification\","
+            + "\"body\":{\"after_open\":\"go_app\",\"custom\":\"coupon\"},\"extra\":{\"page\":\"news\",\"id\":\"7\"}}";
     /** Each event the JS side received, as {name, data}. */
     final List<Object[]> events = new ArrayList<>();
     final ReactApplicationContext reactContext;

@@ -21,8 +21,6 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushModuleTest {
-    private static final String MESSAGE = "{\"msg_id\":\"m1\",\"display_type\":\"notification\","
-            + "\"body\":{\"after_open\":\"go_app\",\"custom\":\"coupon\"},\"extra\":{\"page\":\"news\",\"id\":\"7\"}}";
     private static final JavaOnlyMap EXTRA = JavaOnlyMap.of("page", "news", "id", "7");
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -66,7 +64,7 @@ public class PushModuleTest {
 
     @Test
     public void launchMessageReachesJsOnce() {
-        PushModule.handleMessage(MESSAGE);
+        PushModule.handleMessage(JvmHost.MESSAGE);
         PushModule.handleMessage("not json");
 
         assertEquals(EXTRA, JvmHost.resolve(module::getNotificationOnLaunch));
@@ -84,7 +82,7 @@ public class PushModuleTest {
 
     @Test
     public void notificationClickSendsExtraToJs() throws Exception {
-        JvmHost.click(app, MESSAGE);
+        JvmHost.click(app, JvmHost.MESSAGE);
 
         assertEquals(1, host.events.size());
         assertEquals("UMengMessage", host.events.get(0)[0]);
@@ -93,7 +91,7 @@ public class PushModuleTest {
 
     @Test
     public void customActionIsLogged() throws Exception {
-        JvmHost.click(app, MESSAGE.replace("go_app", "go_custom"));
+        JvmHost.click(app, JvmHost.MESSAGE.replace("go_app", "go_custom"));
 
         assertTrue(host.events.isEmpty());
         assertTrue(logged(": coupon"));

@@ -23,9 +23,6 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class UmengExample {
-    private static final String MESSAGE = "{\"msg_id\":\"m1\",\"display_type\":\"notification\","
-            + "\"body\":{\"after_open\":\"go_app\",\"custom\":\"coupon\"},\"extra\":{\"page\":\"news\",\"id\":\"7\"}}";
-
     @Test
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -35,7 +32,7 @@ public class UmengExample {
             UmengInitializer.initUmeng(app, "5f1e2d3c4b5a69788796a5b4", "push-secret");
             System.out.println("initUmeng: init status " + UMConfigure.getInitStatus() + ", app key " + UMConfigure.sAppkey);
             PushModule.init(app);
-            PushModule.handleMessage(MESSAGE);
+            PushModule.handleMessage(JvmHost.MESSAGE);
 
             // React Native builds the package's modules.
             List<NativeModule> modules = new UmengReactPackage().createNativeModules(host.reactContext);
@@ -53,8 +50,8 @@ public class UmengExample {
             System.out.println("getNotificationOnLaunch(): " + JvmHost.resolve(push::getNotificationOnLaunch));
             System.out.println("getNotificationOnLaunch() again: " + JvmHost.resolve(push::getNotificationOnLaunch));
 
-            JvmHost.click(app, MESSAGE);
-            JvmHost.click(app, MESSAGE.replace("go_app", "go_custom"));
+            JvmHost.click(app, JvmHost.MESSAGE);
+            JvmHost.click(app, JvmHost.MESSAGE.replace("go_app", "go_custom"));
             for (Object[] event : host.events) {
                 System.out.println("JS event " + event[0] + ": " + event[1]);
             }
