@@ -88,8 +88,8 @@ public class PushModule extends ReactContextBaseJavaModule {
         // The callbacks only log; the token is read later through getDeviceToken.
         pushAgent.register(new IUmengRegisterCallback() {
             @Override
-            public void onSuccess(String s) {
-                Log.i(TAG, "****** 注册成功, deviceToken :" + s);
+            public void onSuccess(String deviceToken) {
+                Log.i(TAG, "****** 注册成功, deviceToken :" + deviceToken);
             }
 
             @Override
